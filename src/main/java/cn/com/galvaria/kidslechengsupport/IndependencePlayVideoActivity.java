@@ -71,13 +71,13 @@ public class IndependencePlayVideoActivity extends MediaPlayActivity {
      */
     @Override
     protected void initOk(Bundle savedInstanceState) {
-        Bundle b = new Bundle();
-        MediaPlayFragment localPlayFragment = new MediaPlayOnlineFragment();
+        Bundle arguments = new Bundle();
+        MediaPlayFragment playFragment = new MediaPlayOnlineFragment();
         // The UUID extra becomes the fragment's RESID argument; getStringExtra gives null if the
         // extra is absent.
         String uuid = getIntent().getStringExtra("UUID");
-        b.putString("RESID", uuid);
-        localPlayFragment.setArguments(b);
-        changeFragment(localPlayFragment, false);
+        arguments.putString("RESID", uuid);
+        playFragment.setArguments(arguments);
+        changeFragment(playFragment, false);
     }
 }
