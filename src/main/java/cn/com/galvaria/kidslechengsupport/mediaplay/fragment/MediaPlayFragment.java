@@ -12,13 +12,12 @@ import com.lechange.opensdk.media.LCOpenSDK_PlayWindow;
 public class MediaPlayFragment extends Fragment {
 
     protected LCOpenSDK_PlayWindow mPlayWin = new LCOpenSDK_PlayWindow();
-    protected FrameLayout mSurfaceParentView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mSurfaceParentView = new FrameLayout(getActivity());
-        mPlayWin.initPlayWindow(getActivity(), mSurfaceParentView);
-        return mSurfaceParentView;
+        FrameLayout surfaceParentView = new FrameLayout(getActivity());
+        mPlayWin.initPlayWindow(getActivity(), surfaceParentView);
+        return surfaceParentView;
     }
 
 }
